@@ -1,0 +1,28 @@
+package de.PelvoTro.Commands;
+
+import de.PelvoTro.Main.main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Help implements CommandExecutor {
+
+
+        @Override
+        public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+            Player p = (Player) sender;
+            // Help is printed only when this executor is invoked as "help"; the five lines each
+            // carry main.prefix.
+            if (cmd.getName().equalsIgnoreCase("help")) {
+                p.sendMessage(main.prefix + main.helpmsg1);
+                p.sendMessage(main.prefix + main.helpmsg2);
+                p.sendMessage(main.prefix + main.helpmsg3);
+                p.sendMessage(main.prefix + main.helpmsg4);
+                p.sendMessage(main.prefix + main.helpmsg5);
+            }
+            return false;
+        }
+    }

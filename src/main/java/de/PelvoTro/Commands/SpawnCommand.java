@@ -1,0 +1,38 @@
+package de.PelvoTro.Commands;
+
+import de.PelvoTro.Main.main;
+import de.PelvoTro.Utils.LocationManager;
+
+import java.io.File;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class SpawnCommand implements CommandExecutor {
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
+        if (sender instanceof Player) {
+            Player p = (Player) sender;
+
+            new File("plugins//LobbySystem//");
+            new File("plugins//LobbySystem//Spawns//" + args[0] + ".yml");
+
+            // The permission is a fixed string here, unlike the other commands, which read theirs
+            // from main.
+            if (p.hasPermission("lobby.setspawn")) {
+                // args[0] becomes the location key; HubCommand reads "lobby1" to "lobby7" and
+                // "premlobby1" to "premlobby3".
+                LocationManager.setLocation(args[0], p);
+                p.sendMessage(main.prefix + main.LocCommand.replaceAll("%spawn%",args[0]));
+            }else {
+                p.sendMessage(main.prefix + main.noperm);
+            }
+        }else {
+            sender.sendMessage(main.prefix + main.nocon);
+        }
+        return false;
+    }
+}
