@@ -1,0 +1,12 @@
+// Stand-in of the Bukkit 1.8 API (stubs/), for the console server: only the members LobbySystem calls.
+package org.bukkit.plugin;
+
+import java.io.File;
+
+public interface Plugin {
+	String getName();
+
+	File getDataFolder();
+
+	boolean isEnabled();
+}
