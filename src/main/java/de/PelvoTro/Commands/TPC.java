@@ -29,7 +29,7 @@ public class TPC implements CommandExecutor {
                     }
                     // Turns '&' colour codes in the configured text into Minecraft's '§'
                     // formatting codes.
-                    p.sendMessage(main.prefix + main.Tp2.replaceAll("&","§"));
+                    p.sendMessage(main.prefix + main.Tp1.replaceAll("&","§"));
                     return false;
                 } else{
                     p.sendMessage(main.prefix + main.noperm);

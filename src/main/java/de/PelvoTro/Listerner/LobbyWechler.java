@@ -156,7 +156,7 @@ public class LobbyWechler implements Listener{
 						main.premiumlobby1.remove(p);
 						main.lobby1.remove(p);
 						main.lobby4.add(p);
-						LocationManager.useLocation(p, "lobb4");
+						LocationManager.useLocation(p, "lobby4");
 					}
 					
 				}

@@ -8,6 +8,7 @@ import de.PelvoTro.Commands.ChatClearC;
 import de.PelvoTro.Commands.Day;
 import de.PelvoTro.Commands.Help;
 import de.PelvoTro.Commands.HubCommand;
+import de.PelvoTro.Commands.MSGC;
 import de.PelvoTro.Commands.SpawnCommand;
 import de.PelvoTro.Commands.SudoC;
 import de.PelvoTro.Commands.TPC;
@@ -582,6 +583,7 @@ public class main extends JavaPlugin
 		getCommand("tpa").setExecutor(new TPC());
 		getCommand("help").setExecutor(new Help());
 		getCommand("spawnvillager").setExecutor(new spawnVillager());
+		getCommand("msg").setExecutor(new MSGC());
 	}
 	
 	/**
@@ -659,8 +661,10 @@ public class main extends JavaPlugin
 		
 		
 		this.getConfig().addDefault("Config.Commands.Day.Perm", "lobby.day");
+		this.getConfig().addDefault("Config.Commands.Day.Message", "&7Es ist nun &eTag");
 		
 		main.DayPerm = this.getConfig().getString("Config.Commands.Day.Perm");
+		main.daymessage = this.getConfig().getString("Config.Commands.Day.Message").replaceAll("&", "§");
 		
 		this.getConfig().addDefault("Config.Commands.ChatClear.Perm", "lobby.chatclear");
 		this.getConfig().addDefault("Config.Commands.ChatClear.Message", "&7Der Chat wurde von &b%player% &7geelert");
@@ -915,7 +919,7 @@ public class main extends JavaPlugin
 		this.getConfig().addDefault("Config.Items.Extras.Inhalt.Huete.Diamond_Block.Name", "&cDiamond Block");
 		
 		this.getConfig().addDefault("Config.Items.Extras.Inhalt.Huete.End_Stone.Mat", "ENDER_STONE");
-		this.getConfig().addDefault("Config.Items.Extras.Inhalt.Huete.End_Stone.Name", "&cDiamond Block");
+		this.getConfig().addDefault("Config.Items.Extras.Inhalt.Huete.End_Stone.Name", "&cEnd Stone");
 		
 		this.getConfig().addDefault("Config.Items.Extras.Inhalt.Huete.Wood.Mat", "WOOD");
 		this.getConfig().addDefault("Config.Items.Extras.Inhalt.Huete.Wood.Name", "&cHolz");
@@ -1070,19 +1074,29 @@ public class main extends JavaPlugin
 		this.getConfig().addDefault("Config.Boots.Inventory.NoBoots_Name", "&cKein Boots");
 		
 		this.getConfig().addDefault("Config.Boots.Love.Name", "&4Love Boots");
-		this.getConfig().addDefault("Config.Boots.Love.Color", "200");
+		this.getConfig().addDefault("Config.Boots.Love.Color", 200);
+		this.getConfig().addDefault("Config.Boots.Love.Effect", "HEART");
 		
 		this.getConfig().addDefault("Config.Boots.Fire.Name", "&eFire Boots");
-		this.getConfig().addDefault("Config.Boots.Fire.Color", "200");
+		this.getConfig().addDefault("Config.Boots.Fire.Color", 200);
+		this.getConfig().addDefault("Config.Boots.Fire.Effect", "MOBSPAWNER_FLAMES");
 		
 		this.getConfig().addDefault("Config.Boots.Water.Name", "&bWater Boots");
-		this.getConfig().addDefault("Config.Boots.Water.Color", "200");
+		this.getConfig().addDefault("Config.Boots.Water.Color", 200);
+		this.getConfig().addDefault("Config.Boots.Water.Effect", "SPLASH");
 		
 		this.getConfig().addDefault("Config.Boots.Lava.Name", "&eLava Boots");
-		this.getConfig().addDefault("Config.Boots.Lava.Color", "200");
+		this.getConfig().addDefault("Config.Boots.Lava.Color", 200);
+		this.getConfig().addDefault("Config.Boots.Lava.Effect", "LAVADRIP");
 		
 		this.getConfig().addDefault("Config.Boots.Crash.Name", "&5Crash Boots");
-		this.getConfig().addDefault("Config.Boots.Crash.Color", "200");
+		this.getConfig().addDefault("Config.Boots.Crash.Color", 200);
+		this.getConfig().addDefault("Config.Boots.Crash.Effect.1", "EXPLOSION_LARGE");
+		this.getConfig().addDefault("Config.Boots.Crash.Effect.2", "CLOUD");
+		this.getConfig().addDefault("Config.Boots.Crash.Effect.3", "LARGE_SMOKE");
+		this.getConfig().addDefault("Config.Boots.Crash.Effect.4", "CRIT");
+		this.getConfig().addDefault("Config.Boots.Crash.Effect.5", "MAGIC_CRIT");
+		this.getConfig().addDefault("Config.Boots.Crash.Effect.6", "FLAME");
 		
 		// Boots inventory settings. The boot and no-boots materials are resolved the same way as
 		// the item materials above.
@@ -1097,18 +1111,28 @@ public class main extends JavaPlugin
 		// and 200 (0x0000C8) is a dark blue. Values outside 0 to 16777215, including negatives,
 		// make it throw IllegalArgumentException.
 		main.bootslovecolor = Color.fromRGB(this.getConfig().getInt("Config.Boots.Love.Color"));
+		main.bootsloveeffect = this.getConfig().getString("Config.Boots.Love.Effect");
 		
 		main.bootsfirename = this.getConfig().getString("Config.Boots.Fire.Name").replaceAll("&", "§");
 		main.bootsfirecolor = Color.fromRGB(this.getConfig().getInt("Config.Boots.Fire.Color"));
+		main.bootsfireeffect = this.getConfig().getString("Config.Boots.Fire.Effect");
 		
 		main.bootswatername = this.getConfig().getString("Config.Boots.Water.Name").replaceAll("&", "§");
 		main.bootswatercolor = Color.fromRGB(this.getConfig().getInt("Config.Boots.Water.Color"));
+		main.bootswatereffect = this.getConfig().getString("Config.Boots.Water.Effect");
 		
 		main.bootslavename = this.getConfig().getString("Config.Boots.Lava.Name").replaceAll("&", "§");
 		main.bootslavacolor = Color.fromRGB(this.getConfig().getInt("Config.Boots.Lava.Color"));
+		main.bootslavaeffect = this.getConfig().getString("Config.Boots.Lava.Effect");
 		
 		main.bootscrashname = this.getConfig().getString("Config.Boots.Crash.Name").replaceAll("&", "§");
 		main.bootscrashcolor = Color.fromRGB(this.getConfig().getInt("Config.Boots.Crash.Color"));
+		main.bootscrasheffect1 = this.getConfig().getString("Config.Boots.Crash.Effect.1");
+		main.bootscrasheffect2 = this.getConfig().getString("Config.Boots.Crash.Effect.2");
+		main.bootscrasheffect3 = this.getConfig().getString("Config.Boots.Crash.Effect.3");
+		main.bootscrasheffect4 = this.getConfig().getString("Config.Boots.Crash.Effect.4");
+		main.bootscrasheffect5 = this.getConfig().getString("Config.Boots.Crash.Effect.5");
+		main.bootscrasheffect6 = this.getConfig().getString("Config.Boots.Crash.Effect.6");
 	
 		
 		this.getConfig().addDefault("Config.Coins.Perm", "survival.coins");
@@ -1125,7 +1149,7 @@ public class main extends JavaPlugin
 		// not interchangeable between these strings.
 		this.getConfig().addDefault("Config.CoinSend.Message.1", "&2Du hast &c %player2% %coins% &2Coins gegeben");
 		this.getConfig().addDefault("Config.CoinSend.Message.2", "&c%player% &2hat dir &c %coins% &2Coins gegeben");
-		this.getConfig().addDefault("Config.CoinSend.Message.WrongUsage", "&4Fehler: &2Bitte Benutze &c/coins send <Player> <Amount>");
+		this.getConfig().addDefault("Config.CoinSend.Message.WrongUsage.Send", "&4Fehler: &2Bitte Benutze &c/coins send <Player> <Amount>");
 		this.getConfig().addDefault("Config.CoinSend.Message.WrongUsage.1", "&7----- &bBitte Benutze &7-----");
 		this.getConfig().addDefault("Config.CoinSend.Message.WrongUsage.2", "&c/coins add <Player> <Amount>");
 		this.getConfig().addDefault("Config.CoinSend.Message.WrongUsage.3", "&c/coins remove <Player> <Amount>");
@@ -1150,7 +1174,7 @@ public class main extends JavaPlugin
 		
 		main.CoinsSend1 = this.getConfig().getString("Config.CoinSend.Message.1").replaceAll("&", "§");
 	    main.CoinsSend2 = this.getConfig().getString("Config.CoinSend.Message.2").replaceAll("&", "§");
-	    main.CoinsWrongUsage = this.getConfig().getString("Config.CoinSend.Message.WrongUsage").replaceAll("&", "§");
+	    main.CoinsWrongUsage = this.getConfig().getString("Config.CoinSend.Message.WrongUsage.Send").replaceAll("&", "§");
 	    main.CoinsWrongUsage1 = this.getConfig().getString("Config.CoinSend.Message.WrongUsage.1").replaceAll("&", "§");
 	    main.CoinsWrongUsage2 = this.getConfig().getString("Config.CoinSend.Message.WrongUsage.2").replaceAll("&", "§");
 	    main.CoinsWrongUsage3 = this.getConfig().getString("Config.CoinSend.Message.WrongUsage.3").replaceAll("&", "§");

@@ -165,13 +165,13 @@ public class ScoreTab {
 	    	 		sendToPlayer(all);
 	    		}
 	    		sendToPlayer(all);
-	    		// Works on sb, the board built last, for every player in turn.
-	    		Objective obj = sb.getObjective("Lobby");
+	    		// Works on each player's own board, the one setScoreTab gave them.
+	    		Objective obj = all.getScoreboard().getObjective("Lobby");
 				int coin = Coin.cfg.getInt(all.getName() + ".Coins");
-				Team coins = sb.getTeam("coins");
+				Team coins = all.getScoreboard().getTeam("coins");
 				// Recreates the coin team if the board has none by that name.
 				if (coins == null)
-					coins = sb.registerNewTeam("coins");
+					coins = all.getScoreboard().registerNewTeam("coins");
 				coins.setPrefix(main.sb9.replaceAll("%coins%", ""));
 				coins.setSuffix("" + coin);
 				coins.addEntry(main.sb9 = ChatColor.AQUA.toString());
