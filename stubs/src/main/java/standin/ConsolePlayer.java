@@ -129,9 +129,12 @@ public class ConsolePlayer extends ConsoleEntity implements Player {
 		this.level = level;
 	}
 
+	/** A player can't hide themselves. */
 	@Override
 	public void hidePlayer(Player player) {
-		hidden.add(player);
+		if (player != this) {
+			hidden.add(player);
+		}
 	}
 
 	@Override
