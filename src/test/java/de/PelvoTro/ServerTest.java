@@ -2,7 +2,6 @@ package de.PelvoTro;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -94,9 +93,5 @@ public abstract class ServerTest {
 		for (Player p : Bukkit.getOnlinePlayers()) {
 			run("quit " + p.getName());
 		}
-	}
-
-	static void clearFile(File file) throws IOException {
-		Files.deleteIfExists(file.toPath());
 	}
 }
