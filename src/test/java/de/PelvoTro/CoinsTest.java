@@ -27,6 +27,8 @@ class CoinsTest extends ServerTest {
 		run("Cora: /coins set Ben 7");
 		assertEquals(7, coins("Ben"));
 		assertEquals(COINS + "§2Deine §c7 §2Coins wurden von §cCora §2gesetzt", ben.received.get(2));
+		run("Cora: /coins add Nobody 50");
+		assertEquals(COINS + "§7Der Spieler Nobody ist §cnicht Online", cora.received.get(cora.received.size() - 1));
 	}
 
 	@Test
@@ -56,9 +58,10 @@ class CoinsTest extends ServerTest {
 	void payRefusesTooManyCoinsOneselfAndAWrongArgumentCount() {
 		ConsolePlayer ada = join("Ada");
 		join("Bo");
-		run("Ada: /pay Bo 1001", "Ada: /pay Ada 5", "Ada: /pay Bo");
-		assertEquals(List.of(COINS + "§2Du hasst zu §cwenig Coins", COINS + "§2Du kannst nur §canderen Spielern §2Coins Senden",
-				COINS + "§4Fehler: §2Bitte Benutze §c/coins send <Player> <Amount>"), ada.received);
+		run("Ada: /pay Bo 1001", "Ada: /pay Ada 5", "Ada: /pay Bo", "Ada: /pay Nobody 5", "Ada: /pay Bo x");
+		String usage = COINS + "§4Fehler: §2Bitte Benutze §c/coins send <Player> <Amount>";
+		assertEquals(List.of(COINS + "§2Du hasst zu §cwenig Coins", COINS + "§2Du kannst nur §canderen Spielern §2Coins Senden", usage,
+				COINS + "§7Der Spieler Nobody ist §cnicht Online", usage), ada.received);
 		assertEquals(1000, coins("Ada"));
 		assertEquals(1000, coins("Bo"));
 	}

@@ -49,7 +49,7 @@ public class Coin implements CommandExecutor{
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         // Usage is shown only to holders of CoinsPerm; anyone else gets no reply.
         if(args.length == 0) {
@@ -65,10 +65,20 @@ public class Coin implements CommandExecutor{
                 if(args.length == 3) {
                         if(p.hasPermission(main.CoinsPerm)) {
                                 Player t = Bukkit.getPlayer(args[1]);
+                                if(t == null) {
+                                        p.sendMessage(main.CoinsPrefix + main.noonline.replace("%player%", args[1]));
+                                        return true;
+                                }
                                 // getInt yields 0 for a player with no entry yet, so a first "add
                                 // 50" stores 50.
                                 int mt = cfg.getInt(t.getName() + ".Coins");
-                                int z = Integer.parseInt(args[2]);
+                                int z;
+                                try {
+                                        z = Integer.parseInt(args[2]);
+                                } catch (NumberFormatException ex) {
+                                        p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
+                                        return true;
+                                }
                                 cfg.set(t.getName() + ".Coins", mt + z);
                                 save();
                                 save();
@@ -89,8 +99,18 @@ public class Coin implements CommandExecutor{
                 if(args.length == 3) {
                         if(p.hasPermission(main.CoinsPerm)) {
                                 Player t = Bukkit.getPlayer(args[1]);
+                                if(t == null) {
+                                        p.sendMessage(main.CoinsPrefix + main.noonline.replace("%player%", args[1]));
+                                        return true;
+                                }
                                 int mt = cfg.getInt(t.getName() + ".Coins");
-                                int z = Integer.parseInt(args[2]);
+                                int z;
+                                try {
+                                        z = Integer.parseInt(args[2]);
+                                } catch (NumberFormatException ex) {
+                                        p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
+                                        return true;
+                                }
                                 // Nothing stops the result going below zero: a balance of 10 minus
                                 // 25 is stored as -15.
                                 cfg.set(t.getName() + ".Coins", mt - z);
@@ -111,7 +131,17 @@ public class Coin implements CommandExecutor{
                 if(args.length == 3) {
                         if(p.hasPermission(main.CoinsPerm)) {
                                 Player t = Bukkit.getPlayer(args[1]);
-                                int z = Integer.parseInt(args[2]);
+                                if(t == null) {
+                                        p.sendMessage(main.CoinsPrefix + main.noonline.replace("%player%", args[1]));
+                                        return true;
+                                }
+                                int z;
+                                try {
+                                        z = Integer.parseInt(args[2]);
+                                } catch (NumberFormatException ex) {
+                                        p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
+                                        return true;
+                                }
                                 // Replaces the old value outright; the previous balance is never
                                 // read.
                                 cfg.set(t.getName() + ".Coins", z);

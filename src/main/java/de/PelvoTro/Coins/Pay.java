@@ -22,16 +22,30 @@ public class Pay implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if(!(sender instanceof Player)) {
+                sender.sendMessage(main.prefix + main.nocon);
+                return true;
+        }
         Player p = (Player) sender;
         // The sender's balance is read first; a sender with no entry counts as 0.
         int coins = Coin.cfg.getInt(p.getName() + ".Coins");
 
         if(args.length == 2) {
-                int z = Integer.parseInt(args[1]);
+                int z;
+                try {
+                        z = Integer.parseInt(args[1]);
+                } catch (NumberFormatException ex) {
+                        p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage);
+                        return true;
+                }
                 // The amount must be from 0 up to the current balance: with 30 coins, 0 to 30 are
                 // allowed. An amount of 0 passes and changes nothing.
                 if(z >= 0 && coins >= z) {
                         Player t = Bukkit.getPlayer(args[0]);
+                        if(t == null) {
+                                p.sendMessage(main.CoinsPrefix + main.noonline.replace("%player%", args[0]));
+                                return true;
+                        }
                        if(t.getName() != p.getName()) {
                                 int coins2 = Coin.cfg.getInt(t.getName() + ".Coins");
 
