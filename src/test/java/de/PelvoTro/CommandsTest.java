@@ -71,6 +71,8 @@ class CommandsTest extends ServerTest {
 		assertEquals("5.0 64.0 7.0", loc(sam));
 		assertEquals(PREFIX + "§5Du hasst den Warp §blobby1 §5gesetzt", sam.received.get(0));
 		assertEquals(PREFIX + "§7Du bist nun am §bSpawn", sam.received.get(2));
+		run("Sam: /setwarp");
+		assertEquals("/setwarp <name>", sam.received.get(sam.received.size() - 1));
 		restart();
 		sam = join("Sam");
 		assertEquals("5.0 64.0 7.0", loc(sam));
@@ -82,9 +84,10 @@ class CommandsTest extends ServerTest {
 	void sudoMakesAnotherPlayerRunACommand() {
 		ConsolePlayer sue = join("Sue", "lobby.sudo");
 		ConsolePlayer alf = join("Alf");
-		run("Sue: /sudo Alf /help", "Sue: /sudo");
+		run("Sue: /sudo Alf /help", "Sue: /sudo", "Sue: /sudo Nobody /help");
 		assertEquals(HELP, alf.received);
-		assertEquals(List.of(PREFIX + "§4Fehler: §7benutze §b/sudo <player> <command>"), sue.received);
+		assertEquals(List.of(PREFIX + "§4Fehler: §7benutze §b/sudo <player> <command>", PREFIX + "§7Der Spieler Nobody ist §cnicht Online"),
+				sue.received);
 	}
 
 	@Test
@@ -108,9 +111,9 @@ class CommandsTest extends ServerTest {
 	void msgReachesTheOtherPlayer() {
 		ConsolePlayer mia = join("Mia");
 		ConsolePlayer max = join("Max");
-		run("Mia: /msg Max hi there");
-		assertEquals(List.of("§bDu §7--> §eMax §7>>  hi there"), mia.received);
-		assertEquals(List.of("§bMia §7--> §eDir §7>>  hi there"), max.received);
+		run("Mia: /msg Max hi there", "Mia: /msg Max $1 \\");
+		assertEquals(List.of("§bDu §7--> §eMax §7>>  hi there", "§bDu §7--> §eMax §7>>  $1 \\"), mia.received);
+		assertEquals(List.of("§bMia §7--> §eDir §7>>  hi there", "§bMia §7--> §eDir §7>>  $1 \\"), max.received);
 	}
 
 	@Test

@@ -27,7 +27,7 @@ public class BroadcastC implements CommandExecutor {
                     // Uses BroadcastMessage2 as the lead-in instead of main.prefix, unlike the
                     // other replies here.
                     Bukkit.broadcastMessage(main.BroadcastMessage2 + msg);
-                    return false;
+                    return true;
                 }else {
                     p.sendMessage(main.prefix + main.BroadcastMessage);
                 }

@@ -5,7 +5,6 @@ import de.PelvoTro.Main.main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Help implements CommandExecutor {
 
@@ -13,7 +12,7 @@ public class Help implements CommandExecutor {
         @Override
         public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-            Player p = (Player) sender;
+            CommandSender p = sender;
             // Help is printed only when this executor is invoked as "help"; the five lines each
             // carry main.prefix.
             if (cmd.getName().equalsIgnoreCase("help")) {

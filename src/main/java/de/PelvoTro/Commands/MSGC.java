@@ -21,7 +21,7 @@ public class MSGC implements CommandExecutor {
                 Player t = Bukkit.getPlayer(args[0]);
 
                 if (t == null) {
-                    p.sendMessage(main.prefix + main.noonline.replaceAll("%player%", args[0]));
+                    p.sendMessage(main.prefix + main.noonline.replace("%player%", args[0]));
                     return true;
                 }else if (t instanceof Player) {
                     String msg = "";
@@ -34,9 +34,9 @@ public class MSGC implements CommandExecutor {
 
                     // Sent without main.prefix. %player1% is the sender and %player2% the
                     // recipient in both messages.
-                    p.sendMessage(main.SendToMessage1.replaceAll("%player1%", p.getDisplayName()).replaceAll("%player2%", t.getDisplayName()).replaceAll("%msg%", msg));
-                    t.sendMessage(main.SendToMessage2.replaceAll("%player1%", p.getDisplayName()).replaceAll("%player2%", t.getDisplayName()).replaceAll("%msg%", msg));
-                    return false;
+                    p.sendMessage(main.SendToMessage1.replaceAll("%player1%", p.getDisplayName()).replaceAll("%player2%", t.getDisplayName()).replace("%msg%", msg));
+                    t.sendMessage(main.SendToMessage2.replaceAll("%player1%", p.getDisplayName()).replaceAll("%player2%", t.getDisplayName()).replace("%msg%", msg));
+                    return true;
 
                 }
             }else {

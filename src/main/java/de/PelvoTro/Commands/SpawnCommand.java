@@ -16,6 +16,10 @@ public class SpawnCommand implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String s, String[] args) {
         if (sender instanceof Player) {
             Player p = (Player) sender;
+            // No name: the server shows the usage from plugin.yml.
+            if (args.length == 0) {
+                return false;
+            }
 
             new File("plugins//LobbySystem//");
             new File("plugins//LobbySystem//Spawns//" + args[0] + ".yml");
@@ -26,13 +30,13 @@ public class SpawnCommand implements CommandExecutor {
                 // args[0] becomes the location key; HubCommand reads "lobby1" to "lobby7" and
                 // "premlobby1" to "premlobby3".
                 LocationManager.setLocation(args[0], p);
-                p.sendMessage(main.prefix + main.LocCommand.replaceAll("%spawn%",args[0]));
+                p.sendMessage(main.prefix + main.LocCommand.replace("%spawn%",args[0]));
             }else {
                 p.sendMessage(main.prefix + main.noperm);
             }
         }else {
             sender.sendMessage(main.prefix + main.nocon);
         }
-        return false;
+        return true;
     }
 }

@@ -22,6 +22,10 @@ public class SudoC implements CommandExecutor {
                     // getPlayerExact needs the full name, unlike the prefix matching of getPlayer
                     // in MSGC.
                     Player t = Bukkit.getPlayerExact(args[0]);
+                    if (t == null) {
+                        p.sendMessage(main.prefix + main.noonline.replace("%player%", args[0]));
+                        return true;
+                    }
                     String command = "";
 
                     // The remaining words are joined, each followed by a space.

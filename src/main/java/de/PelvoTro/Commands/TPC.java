@@ -30,7 +30,7 @@ public class TPC implements CommandExecutor {
                     // Turns '&' colour codes in the configured text into Minecraft's '§'
                     // formatting codes.
                     p.sendMessage(main.prefix + main.Tp1.replaceAll("&","§"));
-                    return false;
+                    return true;
                 } else{
                     p.sendMessage(main.prefix + main.noperm);
                 }
