@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import org.bukkit.entity.Villager;
 import org.bukkit.inventory.meta.LeatherArmorMeta;
 import org.junit.jupiter.api.Test;
 
@@ -18,6 +19,7 @@ class BootsTest extends ServerTest {
 		ConsolePlayer alex = join("Alex");
 		run("Vera: /spawnvillager", "villager Alex");
 		assertEquals("§cWaele deine Boots", alex.getOpenInventory().getTopInventory().getName());
+		runWithoutErrors("click Alex 5", "click Alex -999");
 		run("click Alex 0");
 		LeatherArmorMeta boots = (LeatherArmorMeta) alex.getInventory().getBoots().getItemMeta();
 		assertEquals("§4Love Boots", boots.getDisplayName());
@@ -25,6 +27,15 @@ class BootsTest extends ServerTest {
 		assertNull(alex.show().stream().filter(l -> l.startsWith("menu")).findAny().orElse(null));
 		run("villager Alex", "click Alex 8");
 		assertEquals("§cKein Boots", alex.getInventory().getBoots().getItemMeta().getDisplayName());
+	}
+
+	@Test
+	void aVillagerWithoutANameOpensNoMenu() {
+		ConsolePlayer yan = join("Yan");
+		run("move Yan 70 64 70");
+		yan.getWorld().spawn(yan.getLocation(), Villager.class);
+		runWithoutErrors("villager Yan");
+		assertTrue(yan.show().stream().noneMatch(l -> l.startsWith("menu")));
 	}
 
 	@Test

@@ -52,8 +52,10 @@ class LobbyItemsTest extends ServerTest {
 		ConsolePlayer emil = join("Emil");
 		run("hold Emil 4", "use Emil");
 		assertEquals("§a§lExtras", menu(emil).getName());
+		runWithoutErrors("click Emil -999");
 		run("click Emil 6");
 		assertEquals("§cHuete", menu(emil).getName());
+		runWithoutErrors("click Emil -999");
 		assertEquals("§cEnd Stone", menu(emil).getItem(20).getItemMeta().getDisplayName());
 		run("click Emil 10");
 		assertEquals("§cKuerbis", emil.getInventory().getHelmet().getItemMeta().getDisplayName());
@@ -86,6 +88,9 @@ class LobbyItemsTest extends ServerTest {
 		assertTrue(main.lobby4.contains(lea) && !main.lobby1.contains(lea));
 		run("use Lea", "click Lea 4");
 		assertEquals(PREFIX + "§7Du bist bereits in der Lobby §6Lobby_4", lea.received.get(lea.received.size() - 1));
+		run("move Lea 50 64 50", "Lea: /setwarp lobby5", "move Lea 0 64 0", "Lea: /setwarp lobby1", "use Lea", "click Lea 5", "click Lea 1",
+				"click Lea 5");
+		assertEquals("50.0 64.0 50.0", loc(lea));
 	}
 
 	@Test
@@ -95,8 +100,12 @@ class LobbyItemsTest extends ServerTest {
 		run("hold Sil 3", "use Sil");
 		assertFalse(sil.canSee(tom) || tom.canSee(sil));
 		assertEquals(PREFIX + "§7Du bist §anun in §7der Silent-Lobby", sil.received.get(0));
-		run("use Sil");
+		ConsolePlayer sia = join("Sia", "lobby.silent-lobby");
+		run("hold Sia 3", "use Sia", "use Sil");
 		assertTrue(sil.canSee(tom) && tom.canSee(sil));
+		assertFalse(sil.canSee(sia) || sia.canSee(sil));
+		run("hold Tom 1", "use Tom", "use Tom");
+		assertFalse(tom.canSee(sia) || sia.canSee(tom));
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package de.PelvoTro;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -63,6 +65,13 @@ public abstract class ServerTest {
 		for (String line : lines) {
 			server.handle(line);
 		}
+	}
+
+	/** Runs the lines and fails if an event handler threw meanwhile. */
+	static void runWithoutErrors(String... lines) {
+		int from = console().length();
+		run(lines);
+		assertFalse(console().substring(from).contains("Could not pass"), console().substring(from));
 	}
 
 	static ConsolePlayer player(String name) {

@@ -368,13 +368,16 @@ public class ConsoleServer implements Server, PluginManager, BukkitScheduler, Sc
 		return Math.pow(x.getX() - y.getX(), 2) + Math.pow(x.getY() - y.getY(), 2) + Math.pow(x.getZ() - y.getZ(), 2);
 	}
 
-	/** A click that no handler cancels takes the slot's item onto the cursor (and puts the cursor's down). */
+	/**
+	 * A click that no handler cancels takes the slot's item onto the cursor (and puts the cursor's down).
+	 * Slot -999 is outside the window, where no inventory is clicked.
+	 */
 	private void click(ConsolePlayer p, int slot) {
 		InventoryView view = p.getOpenInventory();
-		Inventory clicked = view.getTopInventory();
+		Inventory clicked = slot == -999 ? null : view.getTopInventory();
 		InventoryClickEvent event = new InventoryClickEvent(view, clicked, slot);
 		callEvent(event);
-		if (!event.isCancelled()) {
+		if (!event.isCancelled() && clicked != null) {
 			ItemStack taken = clicked.getItem(slot);
 			clicked.setItem(slot, p.cursor);
 			p.cursor = taken;

@@ -33,6 +33,10 @@ public class ExtrasInventoryL implements Listener{
 			// Every click in the hats menu is cancelled, so no stack can be taken out. A matching
 			// material then equips a newly built helmet and closes the menu.
 			e.setCancelled(true);
+			// clicks outside the window carry no item
+			if(e.getCurrentItem() == null) {
+				return;
+			}
 			//Pumpkin Start
 			if(e.getCurrentItem().getType() == main.extrahütepumkin) {
 				// The checks are separate ifs, not else-chained. If two hat materials are
@@ -133,6 +137,9 @@ public class ExtrasInventoryL implements Listener{
 		// Extras menu clicks are cancelled too, so its items stay in place.
 		if(e.getInventory().getName().equalsIgnoreCase(main.extrasname)) {
 			e.setCancelled(true);
+			if(e.getCurrentItem() == null) {
+				return;
+			}
 			if(e.getCurrentItem().getType() == main.extrahütemat) {
 				// 36 slots make four rows of 9. Rows 2 and 3 hold seven hats each (slots 10-16 and
 				// 19-25), matching the 14 material checks above. All other slots are filler.

@@ -29,7 +29,7 @@ public class InventoryBootsL implements Listener{
 			// Integer.MAX_VALUE ticks keeps the slowness effectively permanent. The amplifier
 			// comes from spawnVillager.count and is re-applied on each click.
 			v.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, spawnVillager.count));
-			if(v.getCustomName().equals(main.spawnname)) {
+			if(main.spawnname.equals(v.getCustomName())) {
 				createInventoryBoots.createInventory(p);
 			}
 		}
@@ -79,6 +79,10 @@ public class InventoryBootsL implements Listener{
 		
 		if(e.getInventory().getName().equals(main.inventoryname)) {
 			e.setCancelled(true);
+			// empty slots and clicks outside the window carry no named item
+			if(e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null) {
+				return;
+			}
 			
 			// The choice is found by display name, so each boots name must be unique within this
 			// inventory. The equipped item is the one built above, not the clicked stack.

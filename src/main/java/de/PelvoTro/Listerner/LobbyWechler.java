@@ -101,13 +101,18 @@ public class LobbyWechler implements Listener{
 					// so a $ or \ in a lobby name is taken as a group reference or escape.
 					p.sendMessage(main.prefix + main.lobbymessage.replaceAll("%lobby%", main.lobby1name));
 				}else {
-					// Switching removes the player from a fixed list of sets and adds them to the
-					// target. The list differs per branch, so which sets are cleared depends on
-					// the chosen lobby.
+					// Switching removes the player from every other lobby and premium lobby set
+					// and adds them to the target.
 					main.lobby2.remove(p);
 					main.lobby3.remove(p);
 					main.premiumlobby1.remove(p);
 					main.lobby1.add(p);
+					main.lobby4.remove(p);
+					main.lobby5.remove(p);
+					main.lobby6.remove(p);
+					main.lobby7.remove(p);
+					main.premiumlobby2.remove(p);
+					main.premiumlobby3.remove(p);
 					// The key passed to LocationManager must match the saved location name
 					// exactly.
 					LocationManager.useLocation(p, "lobby1");
@@ -125,6 +130,12 @@ public class LobbyWechler implements Listener{
 						main.lobby3.remove(p);
 						main.premiumlobby1.remove(p);
 						main.lobby1.remove(p);
+						main.lobby4.remove(p);
+						main.lobby5.remove(p);
+						main.lobby6.remove(p);
+						main.lobby7.remove(p);
+						main.premiumlobby2.remove(p);
+						main.premiumlobby3.remove(p);
 						LocationManager.useLocation(p, "lobby2");
 					}
 					
@@ -140,6 +151,12 @@ public class LobbyWechler implements Listener{
 						main.lobby3.add(p);
 						main.premiumlobby1.remove(p);
 						main.lobby1.remove(p);
+						main.lobby4.remove(p);
+						main.lobby5.remove(p);
+						main.lobby6.remove(p);
+						main.lobby7.remove(p);
+						main.premiumlobby2.remove(p);
+						main.premiumlobby3.remove(p);
 						LocationManager.useLocation(p, "lobby3");
 					}
 					
@@ -156,6 +173,11 @@ public class LobbyWechler implements Listener{
 						main.premiumlobby1.remove(p);
 						main.lobby1.remove(p);
 						main.lobby4.add(p);
+						main.lobby5.remove(p);
+						main.lobby6.remove(p);
+						main.lobby7.remove(p);
+						main.premiumlobby2.remove(p);
+						main.premiumlobby3.remove(p);
 						LocationManager.useLocation(p, "lobby4");
 					}
 					
@@ -173,6 +195,10 @@ public class LobbyWechler implements Listener{
 						main.lobby1.remove(p);
 						main.lobby4.remove(p);
 						main.lobby5.add(p);
+						main.lobby6.remove(p);
+						main.lobby7.remove(p);
+						main.premiumlobby2.remove(p);
+						main.premiumlobby3.remove(p);
 						LocationManager.useLocation(p, "lobby5");
 					}
 					
@@ -191,6 +217,9 @@ public class LobbyWechler implements Listener{
 						main.lobby4.remove(p);
 						main.lobby5.remove(p);
 						main.lobby6.add(p);
+						main.lobby7.remove(p);
+						main.premiumlobby2.remove(p);
+						main.premiumlobby3.remove(p);
 						LocationManager.useLocation(p, "lobby6");
 					}
 					
@@ -210,6 +239,8 @@ public class LobbyWechler implements Listener{
 						main.lobby5.remove(p);
 						main.lobby6.remove(p);
 						main.lobby7.add(p);
+						main.premiumlobby2.remove(p);
+						main.premiumlobby3.remove(p);
 						LocationManager.useLocation(p, "lobby7");
 					}
 					
@@ -232,6 +263,10 @@ public class LobbyWechler implements Listener{
 						main.premiumlobby2.remove(p);
 						main.premiumlobby3.remove(p);
 						main.lobby3.remove(p);
+						main.lobby4.remove(p);
+						main.lobby5.remove(p);
+						main.lobby6.remove(p);
+						main.lobby7.remove(p);
 						LocationManager.useLocation(p, "premlobby1");
 					}
 					
@@ -250,6 +285,10 @@ public class LobbyWechler implements Listener{
 						main.premiumlobby2.add(p);
 						main.premiumlobby3.remove(p);
 						main.lobby3.remove(p);
+						main.lobby4.remove(p);
+						main.lobby5.remove(p);
+						main.lobby6.remove(p);
+						main.lobby7.remove(p);
 						LocationManager.useLocation(p, "premlobby2");
 					}
 					
@@ -268,6 +307,10 @@ public class LobbyWechler implements Listener{
 						main.premiumlobby2.remove(p);
 						main.premiumlobby3.add(p);
 						main.lobby3.remove(p);
+						main.lobby4.remove(p);
+						main.lobby5.remove(p);
+						main.lobby6.remove(p);
+						main.lobby7.remove(p);
 						LocationManager.useLocation(p, "premlobby3");
 					}
 					

@@ -35,11 +35,13 @@ public class SilentLobby implements Listener {
 		    	if(p.hasPermission(main.silentlobby)) {
 			    	if(hidden.contains(p.getName())) {
 			    	    hidden.remove(p.getName());
-			    	    // Both directions are restored, so p and every online player see each
-			    	    // other again.
+			    	    // Both directions are restored, so p and every online player outside the
+			    	    // silent lobby see each other again.
 			    	    for (Player all : Bukkit.getServer().getOnlinePlayers()) {
+			    	        if(!hidden.contains(all.getName())) {
 			    	          p.showPlayer(all);
 			    	          all.showPlayer(p);
+			    	        }
 			    	    }
 			    	    p.sendMessage(main.prefix + main.silentlobbymessageoff);
 			    	    SilentLobby = false;

@@ -50,7 +50,10 @@ public class SpielerAnzeigenUse  implements Listener{
         hide.setItemMeta(meta);
        p.getInventory().setItemInHand(hide);
        for(Player all : Bukkit.getOnlinePlayers()) {
-		    p.showPlayer(all);
+		    // The silent lobby's hiding stays: none of its players is shown, nor anyone to them.
+		    if(!SilentLobby.hidden.contains(all.getName()) && !SilentLobby.hidden.contains(p.getName())) {
+		        p.showPlayer(all);
+		    }
 		    Stuff.playSoundToPlayer(p, Sound.FIRE);
 		}
     }else {
