@@ -33,12 +33,15 @@ class StartJoinChatTest extends ServerTest {
 		assertEquals(1000, cfg.getInt("Config.Join.FirstJoinCoins"));
 
 		cfg.set("Config.Commands.Help.Message.2", "&6/lobby");
+		cfg.set("Config.ScoreTab.Score.8", "&bCoins: %coins%");
 		cfg.save(file);
 		restart();
 		ConsolePlayer p = join("Hanna");
-		run("Hanna: /help");
+		run("Hanna: /help", "wait 1");
 		assertEquals(PREFIX + "§6/lobby", p.received.get(1));
+		assertTrue(p.show().contains("  5 | §bCoins: §b1000"), p.show().toString());
 		cfg.set("Config.Commands.Help.Message.2", "&6/party");
+		cfg.set("Config.ScoreTab.Score.8", "&b%coins%");
 		cfg.save(file);
 		restart();
 	}
@@ -65,6 +68,14 @@ class StartJoinChatTest extends ServerTest {
 		assertTrue(p.received.contains(PREFIX + "§7Das Server Team wünscht dir §aViel Erfolg §7:)"));
 		assertEquals(1000, coins("Jana"));
 		assertFalse(console().contains("Jana joined the game"));
+	}
+
+	@Test
+	void rankPrefixFollowsAPermissionGrantedLater() {
+		ConsolePlayer rita = join("Rita");
+		join("Rudi");
+		run("perm Rita lobby.owner", "wait 4");
+		assertEquals(rita.getScoreboard().getTeam("Owner"), rita.getScoreboard().getEntryTeam("Rita"));
 	}
 
 	@Test

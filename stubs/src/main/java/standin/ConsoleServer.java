@@ -569,6 +569,13 @@ public class ConsoleServer implements Server, PluginManager, BukkitScheduler, Sc
 		return tasks.size();
 	}
 
+	@Override
+	public void cancelTask(int taskId) {
+		if (taskId >= 1 && taskId <= tasks.size()) {
+			taskTimes.get(taskId - 1)[0] = Long.MAX_VALUE;
+		}
+	}
+
 	// ScoreboardManager
 
 	@Override

@@ -32,8 +32,7 @@ public class ScoreTab {
   @SuppressWarnings("deprecation")
 	@EventHandler
 	public static void setScoreTab(final Player p) {
-		// Each call replaces the shared board, so sb always holds the board built last. The timer
-		// and sendToPlayer work on that board.
+		// Each call replaces the shared board, so sb always holds the board built last.
 		sb = Bukkit.getScoreboardManager().getNewScoreboard();
 
 		Objective obj = sb.registerNewObjective("Lobby", "System");
@@ -85,7 +84,7 @@ public class ScoreTab {
 		Team coins = sb.registerNewTeam("coins");
 		coins.setPrefix(main.sb9.replaceAll("%coins%", ""));
 		coins.setSuffix("" + coin);
-		coins.addEntry(main.sb9 = ChatColor.AQUA.toString());
+		coins.addEntry(ChatColor.AQUA.toString());
 		obj.getScore(ChatColor.AQUA.toString()).setScore(5);
 		
 		obj.getScore(main.sb10).setScore(4);
@@ -151,11 +150,17 @@ public class ScoreTab {
 		}
 		p.setScoreboard(sb);
 	}
+	/**
+	 * Id of the running timer. Each start cancels the one before, so a single timer serves every
+	 * player however often players join.
+	 */
+	private static int timer;
 	@SuppressWarnings("deprecation")
 	public static void TimerStarter(final Player p) {
+		Bukkit.getScheduler().cancelTask(timer);
 		// Runs on the main thread with no initial delay, then every 4 ticks, which is 5 times a
 		// second at 20 ticks per second.
-		Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new BukkitRunnable() {
+		timer = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new BukkitRunnable() {
 
 	          public void run() {
 	    
@@ -174,7 +179,7 @@ public class ScoreTab {
 					coins = all.getScoreboard().registerNewTeam("coins");
 				coins.setPrefix(main.sb9.replaceAll("%coins%", ""));
 				coins.setSuffix("" + coin);
-				coins.addEntry(main.sb9 = ChatColor.AQUA.toString());
+				coins.addEntry(ChatColor.AQUA.toString());
 				obj.getScore(ChatColor.AQUA.toString()).setScore(5);
 				obj.getScore(ChatColor.AQUA.toString()).setScore(5);
 				Coin.save();
@@ -185,10 +190,11 @@ public class ScoreTab {
 	}
 
     /**
-     * Puts every online player into a rank team on sb. addEntry moves a name off its old team on
-     * the same board, so rank changes show up.
+     * Puts every online player into a rank team on p's board. addEntry moves a name off its old
+     * team on the same board, so rank changes show up.
      */
     public static void sendToPlayer(Player p) {
+        Scoreboard sb = p.getScoreboard();
         for(Player all : Bukkit.getServer().getOnlinePlayers()) {
         	
     		if(all.hasPermission(main.OwnerPerm)) {
