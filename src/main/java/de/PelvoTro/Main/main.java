@@ -542,6 +542,11 @@ public class main extends JavaPlugin
 	 */
 	public void onLoad()
 	{
+		// The server's own call comes before the plug-in is enabled, when no listener may be
+		// registered yet; onEnable calls it again.
+		if(!isEnabled()) {
+			return;
+		}
 		PluginManager pm = Bukkit.getServer().getPluginManager();
 		
 		pm.registerEvents(new JoinL(this), this);
