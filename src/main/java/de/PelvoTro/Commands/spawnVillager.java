@@ -20,7 +20,7 @@ public class spawnVillager implements CommandExecutor {
      * Amplifier of the slowness that keeps the villager in place. InventoryBootsL applies it again
      * on every click.
      */
-    public static int count = 100;
+    public static int slowness = 100;
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -30,8 +30,8 @@ public class spawnVillager implements CommandExecutor {
             if (p.hasPermission(main.spawnperm)) {
                 Villager v = p.getWorld().spawn(p.getLocation(), Villager.class);
                 v.setCustomName(main.spawnname);
-                v.setCustomNameVisible(main.spawnon_offff);
-                v.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, count));
+                v.setCustomNameVisible(main.spawnnamevisible);
+                v.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, slowness));
             } else {
                 p.sendMessage(main.prefix + main.noperm);
             }

@@ -48,7 +48,7 @@ public class ExtrasInventoryL implements Listener{
 			//Pumpkin End
 			//leaves Start
 			if(e.getCurrentItem().getType() == main.extrahüteleaves) {
-				p.getInventory().setHelmet(ItemManager.createItem(main.extrahüteleaves, 1, 0, main.extrahüteleavesmname));
+				p.getInventory().setHelmet(ItemManager.createItem(main.extrahüteleaves, 1, 0, main.extrahüteleavesname));
 				p.closeInventory();
 			}
 			//leaves End
@@ -159,7 +159,7 @@ public class ExtrasInventoryL implements Listener{
 				
 				inv.setItem(9, ItemManager.createItem(main.extrasfillemat, 1, 0, " "));
 				inv.setItem(10, ItemManager.createItem(main.extrahütepumkin, 1, 0, main.extrahütepumkinname));
-				inv.setItem(11, ItemManager.createItem(main.extrahüteleaves, 1, 0, main.extrahüteleavesmname));
+				inv.setItem(11, ItemManager.createItem(main.extrahüteleaves, 1, 0, main.extrahüteleavesname));
 				inv.setItem(12, ItemManager.createItem(main.extrahütegold_block, 1, 0, main.extrahütegold_blockname));
 				inv.setItem(13, ItemManager.createItem(main.extrahütetnt, 1, 0, main.extrahütetntname));
 				inv.setItem(14, ItemManager.createItem(main.extrahüteglass, 1, 0, main.extrahüteglassname));

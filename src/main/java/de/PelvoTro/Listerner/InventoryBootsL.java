@@ -24,11 +24,11 @@ public class InventoryBootsL implements Listener{
 		// the shop opens.
 		if(e.getRightClicked() instanceof Villager) {
 			Villager v = (Villager) e.getRightClicked();
-			v.setCustomNameVisible(main.spawnon_offff);
+			v.setCustomNameVisible(main.spawnnamevisible);
 			e.setCancelled(true);
 			// Integer.MAX_VALUE ticks keeps the slowness effectively permanent. The amplifier
-			// comes from spawnVillager.count and is re-applied on each click.
-			v.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, spawnVillager.count));
+			// comes from spawnVillager.slowness and is re-applied on each click.
+			v.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, Integer.MAX_VALUE, spawnVillager.slowness));
 			if(main.spawnname.equals(v.getCustomName())) {
 				createInventoryBoots.createInventory(p);
 			}

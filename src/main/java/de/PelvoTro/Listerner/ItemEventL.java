@@ -15,7 +15,7 @@ public class ItemEventL implements Listener{
 	 * slot 4 to slot 5. Navigator, hider and lobby switcher stay in slots 0, 1 and 7.
 	 */
 	public static void LobbyItems(Player p) {
-		if(p.hasPermission(main.silentlobby)) {
+		if(p.hasPermission(main.silentlobbyperm)) {
 			p.getInventory().setItem(0, ItemManager.createItem(main.navigatorid, 1, 0, main.navigatorname));
 			p.getInventory().setItem(1, ItemManager.createItem(main.playerhiderid, 1, 0, main.playerhidername));
 			p.getInventory().setItem(5, ItemManager.createItem(main.extrasid, 1, 0, main.extrasname));

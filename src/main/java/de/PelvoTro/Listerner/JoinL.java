@@ -34,7 +34,7 @@ public class JoinL implements Listener{
 		for (Player all : Bukkit.getServer().getOnlinePlayers()) {
 			ScoreTab.setScoreTab(all);
 			ScoreTab.TimerStarter(all);
-			ScoreTab.sendToPlayer(all);
+			ScoreTab.setRankTeams(all);
 			ScoreTab.Tab(all);
 		}
 		p.setExp(1);

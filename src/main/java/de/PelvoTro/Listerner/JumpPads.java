@@ -13,12 +13,12 @@ import org.bukkit.util.Vector;
 public class JumpPads implements Listener {
 	
 	@EventHandler
-	public void onMuve(PlayerMoveEvent e) {
+	public void onMove(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
 		if(p.getLocation().getBlock().getType() == main.jumpmat) {
-			// The look direction is scaled by main.jumnphigh, then the Y component is replaced by
+			// The look direction is scaled by main.jumpheight, then the Y component is replaced by
 			// main.jumpbreite.
-			Vector v = p.getLocation().getDirection().multiply(main.jumnphigh).setY(main.jumpbreite);
+			Vector v = p.getLocation().getDirection().multiply(main.jumpheight).setY(main.jumpbreite);
 			p.setVelocity(v);
 			Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			// A negative fall distance keeps the landing from counting as a fall.

@@ -60,21 +60,21 @@ public class NavigatorUse implements Listener{
 				
 				// All fifteen warp items are built even when disabled. Only their placement
 				// depends on the enabled flags.
-				ItemStack ItemSpawn = ItemManager.createItem(main.warp0Itemname, 1, 0, main.warp0name);
-				ItemStack Item1 = ItemManager.createItem(main.warp1Itemname, 1, 0, main.warp1name);
-				ItemStack Item2 = ItemManager.createItem(main.warp2Itemname, 1, 0, main.warp2name);
-				ItemStack Item3 = ItemManager.createItem(main.warp3Itemname, 1, 0, main.warp3name);
-				ItemStack Item4 = ItemManager.createItem(main.warp4Itemname, 1, 0, main.warp4name);
-				ItemStack Item5 = ItemManager.createItem(main.warp5Itemname, 1, 0, main.warp5name);
-				ItemStack Item6 = ItemManager.createItem(main.warp6Itemname, 1, 0, main.warp6name);
-				ItemStack Item7 = ItemManager.createItem(main.warp7Itemname, 1, 0, main.warp7name);
-				ItemStack Item8 = ItemManager.createItem(main.warp8Itemname, 1, 0, main.warp8name);
-				ItemStack Item9 = ItemManager.createItem(main.warp9Itemname, 1, 0, main.warp9name);
-				ItemStack Item10 = ItemManager.createItem(main.warp10Itemname, 1, 0, main.warp10name);
-				ItemStack Item11 = ItemManager.createItem(main.warp11Itemname, 1, 0, main.warp11name);
-				ItemStack Item12 = ItemManager.createItem(main.warp12Itemname, 1, 0, main.warp12name);
-				ItemStack Item13 = ItemManager.createItem(main.warp13Itemname, 1, 0, main.warp13name);
-				ItemStack Item14 = ItemManager.createItem(main.warp14Itemname, 1, 0, main.warp14name);
+				ItemStack ItemSpawn = ItemManager.createItem(main.warp0ItemMaterial, 1, 0, main.warp0name);
+				ItemStack Item1 = ItemManager.createItem(main.warp1ItemMaterial, 1, 0, main.warp1name);
+				ItemStack Item2 = ItemManager.createItem(main.warp2ItemMaterial, 1, 0, main.warp2name);
+				ItemStack Item3 = ItemManager.createItem(main.warp3ItemMaterial, 1, 0, main.warp3name);
+				ItemStack Item4 = ItemManager.createItem(main.warp4ItemMaterial, 1, 0, main.warp4name);
+				ItemStack Item5 = ItemManager.createItem(main.warp5ItemMaterial, 1, 0, main.warp5name);
+				ItemStack Item6 = ItemManager.createItem(main.warp6ItemMaterial, 1, 0, main.warp6name);
+				ItemStack Item7 = ItemManager.createItem(main.warp7ItemMaterial, 1, 0, main.warp7name);
+				ItemStack Item8 = ItemManager.createItem(main.warp8ItemMaterial, 1, 0, main.warp8name);
+				ItemStack Item9 = ItemManager.createItem(main.warp9ItemMaterial, 1, 0, main.warp9name);
+				ItemStack Item10 = ItemManager.createItem(main.warp10ItemMaterial, 1, 0, main.warp10name);
+				ItemStack Item11 = ItemManager.createItem(main.warp11ItemMaterial, 1, 0, main.warp11name);
+				ItemStack Item12 = ItemManager.createItem(main.warp12ItemMaterial, 1, 0, main.warp12name);
+				ItemStack Item13 = ItemManager.createItem(main.warp13ItemMaterial, 1, 0, main.warp13name);
+				ItemStack Item14 = ItemManager.createItem(main.warp14ItemMaterial, 1, 0, main.warp14name);
 				
 				// Each warp slot gets its item or filler, so no slot of the menu stays empty.
 				// Warps 1 to 7 go to slot 9 + n and warps 8 to 14 to slot 11 + n, so warp 8 lands

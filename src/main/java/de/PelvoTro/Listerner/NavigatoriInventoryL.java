@@ -45,7 +45,7 @@ public class NavigatoriInventoryL implements Listener {
 			// Warp items are matched by their material type, not their display name. Every warp
 			// check is a separate if, so two warp entries set to the same type would both run on
 			// one click, except where warp0 returns early.
-			if(e.getCurrentItem().getType() == main.warp0Itemname){
+			if(e.getCurrentItem().getType() == main.warp0ItemMaterial){
 				// Warp0 goes to the lobby's own spawn. The stored key is the lobby's name itself,
 				// for example "lobby3" or "premlobby2".
 				if (main.lobby1.contains(p)) {
@@ -111,7 +111,7 @@ public class NavigatoriInventoryL implements Listener {
 			}
 			// Warp keys join the lobby key and the warp number. For example, lobby3 with warp5
 			// gives "lobby3warp5", and premiumlobby1 with warp12 gives "premlobby1warp12".
-			if(e.getCurrentItem().getType() == main.warp1Itemname){
+			if(e.getCurrentItem().getType() == main.warp1ItemMaterial){
 				// The else-if chain ensures at most one location is used per warp click, even if
 				// the player is in several sets.
 				if (main.lobby1.contains(p)) {
@@ -146,7 +146,7 @@ public class NavigatoriInventoryL implements Listener {
 			// The warp2 to warp14 blocks repeat the warp1 pattern with only the number in the key
 			// changed. A new lobby set must be added to every block, in the same position in the
 			// order, or that warp stops working for its members.
-			if(e.getCurrentItem().getType() == main.warp2Itemname){
+			if(e.getCurrentItem().getType() == main.warp2ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp2");
 				} else if (main.lobby2.contains(p)) {
@@ -171,7 +171,7 @@ public class NavigatoriInventoryL implements Listener {
 				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
-			if(e.getCurrentItem().getType() == main.warp3Itemname){
+			if(e.getCurrentItem().getType() == main.warp3ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp3");
 				} else if (main.lobby2.contains(p)) {
@@ -196,7 +196,7 @@ public class NavigatoriInventoryL implements Listener {
 				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
-			if(e.getCurrentItem().getType() == main.warp4Itemname){
+			if(e.getCurrentItem().getType() == main.warp4ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp4");
 				} else if (main.lobby2.contains(p)) {
@@ -221,7 +221,7 @@ public class NavigatoriInventoryL implements Listener {
 				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
-			if(e.getCurrentItem().getType() == main.warp5Itemname){
+			if(e.getCurrentItem().getType() == main.warp5ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp5");
 				} else if (main.lobby2.contains(p)) {
@@ -246,7 +246,7 @@ public class NavigatoriInventoryL implements Listener {
 				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
-			if(e.getCurrentItem().getType() == main.warp6Itemname){
+			if(e.getCurrentItem().getType() == main.warp6ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp6");
 				} else if (main.lobby2.contains(p)) {
@@ -271,7 +271,7 @@ public class NavigatoriInventoryL implements Listener {
 				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
-			if(e.getCurrentItem().getType() == main.warp7Itemname){
+			if(e.getCurrentItem().getType() == main.warp7ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp7");
 				} else if (main.lobby2.contains(p)) {
@@ -296,7 +296,7 @@ public class NavigatoriInventoryL implements Listener {
 				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
-			if(e.getCurrentItem().getType() == main.warp8Itemname){
+			if(e.getCurrentItem().getType() == main.warp8ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp8");
 				} else if (main.lobby2.contains(p)) {
@@ -321,7 +321,7 @@ public class NavigatoriInventoryL implements Listener {
 				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
-			if(e.getCurrentItem().getType() == main.warp9Itemname){
+			if(e.getCurrentItem().getType() == main.warp9ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp9");
 				} else if (main.lobby2.contains(p)) {
@@ -346,7 +346,7 @@ public class NavigatoriInventoryL implements Listener {
 				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
-			if(e.getCurrentItem().getType() == main.warp10Itemname){
+			if(e.getCurrentItem().getType() == main.warp10ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp10");
 				} else if (main.lobby2.contains(p)) {
@@ -371,7 +371,7 @@ public class NavigatoriInventoryL implements Listener {
 				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
-			if(e.getCurrentItem().getType() == main.warp11Itemname){
+			if(e.getCurrentItem().getType() == main.warp11ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp11");
 				} else if (main.lobby2.contains(p)) {
@@ -396,7 +396,7 @@ public class NavigatoriInventoryL implements Listener {
 				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
-			if(e.getCurrentItem().getType() == main.warp12Itemname){
+			if(e.getCurrentItem().getType() == main.warp12ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp12");
 				} else if (main.lobby2.contains(p)) {
@@ -421,7 +421,7 @@ public class NavigatoriInventoryL implements Listener {
 				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
-			if(e.getCurrentItem().getType() == main.warp13Itemname){
+			if(e.getCurrentItem().getType() == main.warp13ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp13");
 				} else if (main.lobby2.contains(p)) {
@@ -446,7 +446,7 @@ public class NavigatoriInventoryL implements Listener {
 				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
-			if(e.getCurrentItem().getType() == main.warp14Itemname){
+			if(e.getCurrentItem().getType() == main.warp14ItemMaterial){
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1warp14");
 				} else if (main.lobby2.contains(p)) {

@@ -32,7 +32,7 @@ public class SilentLobby implements Listener {
 		Player p = e.getPlayer();
 		if(e.getAction().equals(Action.RIGHT_CLICK_BLOCK) || e.getAction().equals(Action.RIGHT_CLICK_AIR)) {
 		    if (p.getItemInHand().getType() == main.silentlobbyid) {
-		    	if(p.hasPermission(main.silentlobby)) {
+		    	if(p.hasPermission(main.silentlobbyperm)) {
 			    	if(hidden.contains(p.getName())) {
 			    	    hidden.remove(p.getName());
 			    	    // Both directions are restored, so p and every online player outside the

@@ -53,7 +53,7 @@ public class main extends JavaPlugin
 	/**
 	 * Assigned as the last step of onEnable, after the config, listeners and commands are in
 	 * place. On the first enable it is still null while those steps run, so nothing called from
-	 * them can rely on getInstace().
+	 * them can rely on getInstance().
 	 */
 	public static main instance;
 	public static BukkitTask saveTask;
@@ -214,7 +214,7 @@ public class main extends JavaPlugin
 	 * Boolean wrapper, null before the config is read. After loading it is never null, because
 	 * getBoolean returns a primitive that is boxed on assignment.
 	 */
-	public static Boolean spawnon_offff;
+	public static Boolean spawnnamevisible;
 	
 	public static String inventoryname;
 	
@@ -299,7 +299,7 @@ public class main extends JavaPlugin
 	public static String extrahütepumkinname;
 	
 	public static Material extrahüteleaves;
-	public static String extrahüteleavesmname;
+	public static String extrahüteleavesname;
 	
 	public static Material extrahütegold_block;
 	public static String extrahütegold_blockname;
@@ -362,7 +362,7 @@ public class main extends JavaPlugin
 	
 	public static Material silentlobbyid;
 	public static String silentlobbyname;
-	public static String silentlobby;
+	public static String silentlobbyperm;
 	public static String silentlobbymessageon; 
 	public static String silentlobbymessageoff;
 
@@ -386,21 +386,21 @@ public class main extends JavaPlugin
 	public static String warp13name;
 	public static String warp14name;
 	
-	public static Material warp0Itemname;
-	public static Material warp1Itemname;
-	public static Material warp2Itemname;
-	public static Material warp3Itemname;
-	public static Material warp4Itemname;
-	public static Material warp5Itemname;
-	public static Material warp6Itemname;
-	public static Material warp7Itemname;
-	public static Material warp8Itemname;
-	public static Material warp9Itemname;
-	public static Material warp10Itemname;
-	public static Material warp11Itemname;
-	public static Material warp12Itemname;
-	public static Material warp13Itemname;
-	public static Material warp14Itemname;
+	public static Material warp0ItemMaterial;
+	public static Material warp1ItemMaterial;
+	public static Material warp2ItemMaterial;
+	public static Material warp3ItemMaterial;
+	public static Material warp4ItemMaterial;
+	public static Material warp5ItemMaterial;
+	public static Material warp6ItemMaterial;
+	public static Material warp7ItemMaterial;
+	public static Material warp8ItemMaterial;
+	public static Material warp9ItemMaterial;
+	public static Material warp10ItemMaterial;
+	public static Material warp11ItemMaterial;
+	public static Material warp12ItemMaterial;
+	public static Material warp13ItemMaterial;
+	public static Material warp14ItemMaterial;
 	
 	/**
 	 * Filled from getBoolean, so after loading these are never null, even though the type is the
@@ -428,7 +428,7 @@ public class main extends JavaPlugin
 	 * Read with getInt even though the defaults are written as doubles. Bukkit converts stored
 	 * numbers with intValue, so 2.0 becomes 2 and a configured 2.7 also becomes 2.
 	 */
-	public static int jumnphigh;
+	public static int jumpheight;
 	public static int jumpbreite;
 	
 	public static String CoinsPrefix;
@@ -495,7 +495,7 @@ public class main extends JavaPlugin
      * are sent before getConfig(null) has filled prefix.
      */
     private static String version = "1.0";
-    private static String prefix1 = "§8[§e§lLobby§eSystem§8]";
+    private static String consoleprefix = "§8[§e§lLobby§eSystem§8]";
 	
 	/**
 	 * The order matters. The config is read first so the static fields are set before onLoad
@@ -505,9 +505,9 @@ public class main extends JavaPlugin
 	public void onEnable()
 	{
 		Bukkit.getConsoleSender().sendMessage(" ");
-		Bukkit.getConsoleSender().sendMessage(prefix1 + " §aPlugin wurde Aktiviert");
-		Bukkit.getConsoleSender().sendMessage(prefix1+ " §aVersion:" + version);
-		Bukkit.getConsoleSender().sendMessage(prefix1+ " §amade by ExampleDev");
+		Bukkit.getConsoleSender().sendMessage(consoleprefix + " §aPlugin wurde Aktiviert");
+		Bukkit.getConsoleSender().sendMessage(consoleprefix+ " §aVersion:" + version);
+		Bukkit.getConsoleSender().sendMessage(consoleprefix+ " §amade by ExampleDev");
 		Bukkit.getConsoleSender().sendMessage(" ");
 
         // Passing null is fine here because getConfig(Player) never reads its parameter.
@@ -527,9 +527,9 @@ public class main extends JavaPlugin
 	public void onDisable()
 	{
 		Bukkit.getConsoleSender().sendMessage(" ");
-		Bukkit.getConsoleSender().sendMessage(prefix1 + " §cPlugin wurde Deaktiviert");
-		Bukkit.getConsoleSender().sendMessage(prefix1 + " §cVersion:" + version);
-		Bukkit.getConsoleSender().sendMessage(prefix1 + " §cmade by ExampleDev");
+		Bukkit.getConsoleSender().sendMessage(consoleprefix + " §cPlugin wurde Deaktiviert");
+		Bukkit.getConsoleSender().sendMessage(consoleprefix + " §cVersion:" + version);
+		Bukkit.getConsoleSender().sendMessage(consoleprefix + " §cmade by ExampleDev");
 		Bukkit.getConsoleSender().sendMessage(" ");
 		
 		
@@ -566,7 +566,7 @@ public class main extends JavaPlugin
 		pm.registerEvents(new InventoryBootsL(), this);
 		pm.registerEvents(new BootsL(), this);
 		
-		// ScoreTab gets the plugin itself. getScore returns this instance.
+		// ScoreTab gets the plugin itself. getScoreTab returns this instance.
 		scoretab = new ScoreTab(this);
 	}
 
@@ -594,7 +594,7 @@ public class main extends JavaPlugin
 	/**
 	 * Returns the static instance, which is null until onEnable has finished on the first start.
 	 */
-	public static main getInstace()
+	public static main getInstance()
 	{
 		return instance;
 	}
@@ -602,7 +602,7 @@ public class main extends JavaPlugin
 	/**
 	 * Null until onLoad has created the ScoreTab.
 	 */
-	public ScoreTab getScore()
+	public ScoreTab getScoreTab()
 	{
 		return this.scoretab;
 	}
@@ -733,7 +733,7 @@ public class main extends JavaPlugin
 		
 		spawnperm = this.getConfig().getString("Config.Commands.SpawnVillager.Perm");
 		spawnname = this.getConfig().getString("Config.Commands.SpawnVillager.Name").replaceAll("&", "§");
-		spawnon_offff = this.getConfig().getBoolean("Config.Commands.SpawnVillager.Name_Visibel");
+		spawnnamevisible = this.getConfig().getBoolean("Config.Commands.SpawnVillager.Name_Visibel");
 		
 		this.getConfig().addDefault("Config.JumpPads.Material", "GOLD_PLATE");
 		// Height and width are stored as doubles but read back with getInt, so only the
@@ -744,7 +744,7 @@ public class main extends JavaPlugin
 		// The configured text is looked up as a Material constant name. An unknown or misspelled
 		// name leaves jumpmat null.
 		jumpmat = Material.getMaterial(this.getConfig().getString("Config.JumpPads.Material"));
-		jumnphigh = this.getConfig().getInt("Config.JumpPads.Height");
+		jumpheight = this.getConfig().getInt("Config.JumpPads.Height");
 		jumpbreite = this.getConfig().getInt("Config.JumpPads.Wigth");
 		
 		this.getConfig().addDefault("Config.Items.Inhalt.Fill_Material", "STAINED_GLASS_PANE");
@@ -817,63 +817,63 @@ public class main extends JavaPlugin
 		// were registered above before the first read.
 		warp0ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.Spawn.Enabled");
 		warp0name = this.getConfig().getString("Config.Items.Warps.Spawn.Name").replaceAll("&", "§");
-		warp0Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.Spawn.Material"));
+		warp0ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.Spawn.Material"));
 		
 		warp1ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.1.Enabled");
 		warp1name = this.getConfig().getString("Config.Items.Warps.1.Name").replaceAll("&", "§");
-		warp1Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.1.Material"));
+		warp1ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.1.Material"));
 		
 		warp2ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.2.Enabled");
 		warp2name = this.getConfig().getString("Config.Items.Warps.2.Name").replaceAll("&", "§");
-		warp2Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.2.Material"));
+		warp2ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.2.Material"));
 		
 		warp3ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.3.Enabled");
 		warp3name = this.getConfig().getString("Config.Items.Warps.3.Name").replaceAll("&", "§");
-		warp3Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.3.Material"));
+		warp3ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.3.Material"));
 		
 		warp4ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.4.Enabled");
 		warp4name = this.getConfig().getString("Config.Items.Warps.4.Name").replaceAll("&", "§");
-		warp4Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.4.Material"));
+		warp4ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.4.Material"));
 		
 		warp5ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.5.Enabled");
 		warp5name = this.getConfig().getString("Config.Items.Warps.5.Name").replaceAll("&", "§");
-		warp5Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.5.Material"));
+		warp5ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.5.Material"));
 		
 		warp6ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.6.Enabled");
 		warp6name = this.getConfig().getString("Config.Items.Warps.6.Name").replaceAll("&", "§");
-		warp6Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.6.Material"));
+		warp6ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.6.Material"));
 		
 		warp7ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.7.Enabled");
 		warp7name = this.getConfig().getString("Config.Items.Warps.7.Name").replaceAll("&", "§");
-		warp7Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.7.Material"));
+		warp7ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.7.Material"));
 		
 		warp8ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.8.Enabled");
 		warp8name = this.getConfig().getString("Config.Items.Warps.8.Name").replaceAll("&", "§");
-		warp8Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.8.Material"));
+		warp8ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.8.Material"));
 		
 		warp9ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.9.Enabled");
 		warp9name = this.getConfig().getString("Config.Items.Warps.9.Name").replaceAll("&", "§");
-		warp9Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.9.Material"));
+		warp9ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.9.Material"));
 		
 		warp10ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.10.Enabled");
 		warp10name = this.getConfig().getString("Config.Items.Warps.10.Name").replaceAll("&", "§");
-		warp10Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.10.Material"));
+		warp10ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.10.Material"));
 		
 		warp11ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.11.Enabled");
 		warp11name = this.getConfig().getString("Config.Items.Warps.11.Name").replaceAll("&", "§");
-		warp11Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.11.Material"));
+		warp11ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.11.Material"));
 		
 		warp12ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.12.Enabled");
 		warp12name = this.getConfig().getString("Config.Items.Warps.12.Name").replaceAll("&", "§");
-		warp12Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.12.Material"));
+		warp12ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.12.Material"));
 		
 		warp13ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.13.Enabled");
 		warp13name = this.getConfig().getString("Config.Items.Warps.13.Name").replaceAll("&", "§");
-		warp13Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.13.Material"));
+		warp13ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.13.Material"));
 		
 		warp14ItemEnabled = this.getConfig().getBoolean("Config.Items.Warps.14.Enabled");
 		warp14name = this.getConfig().getString("Config.Items.Warps.14.Name").replaceAll("&", "§");
-		warp14Itemname = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.14.Material"));
+		warp14ItemMaterial = Material.getMaterial(this.getConfig().getString("Config.Items.Warps.14.Material"));
 		
 		this.getConfig().addDefault("Config.Items.PlayerHider.Material.Acktive", "BLAZE_ROD");
 		this.getConfig().addDefault("Config.Items.PlayerHider.Material.Deacktive", "STICK");
@@ -1004,7 +1004,7 @@ public class main extends JavaPlugin
 		main.extrahütepumkinname = this.getConfig().getString("Config.Items.Extras.Inhalt.Huete.Pumkin.Name").replaceAll("&", "§");
 		
 		main.extrahüteleaves = Material.getMaterial(this.getConfig().getString("Config.Items.Extras.Inhalt.Huete.Leaves.Mat"));
-		main.extrahüteleavesmname = this.getConfig().getString("Config.Items.Extras.Inhalt.Huete.Leaves.Name").replaceAll("&", "§");
+		main.extrahüteleavesname = this.getConfig().getString("Config.Items.Extras.Inhalt.Huete.Leaves.Name").replaceAll("&", "§");
 		
 		main.extrahütegold_block = Material.getMaterial(this.getConfig().getString("Config.Items.Extras.Inhalt.Huete.Gold_Block.Mat"));
 		main.extrahütegold_blockname = this.getConfig().getString("Config.Items.Extras.Inhalt.Huete.Gold_Block.Name").replaceAll("&", "§");
@@ -1068,7 +1068,7 @@ public class main extends JavaPlugin
 		
 		main.silentlobbyid = Material.getMaterial(this.getConfig().getString("Config.Items.Silent-Lobby.Material"));
 		main.silentlobbyname = this.getConfig().getString("Config.Items.Silent-Lobby.Name").replaceAll("&", "§");
-		main.silentlobby = this.getConfig().getString("Config.Items.Silent-Lobby.Perm");
+		main.silentlobbyperm = this.getConfig().getString("Config.Items.Silent-Lobby.Perm");
 		main.silentlobbymessageon = this.getConfig().getString("Config.Items.Silent-Lobby.Message.1").replaceAll("&", "§");
 		main.silentlobbymessageoff = this.getConfig().getString("Config.Items.Silent-Lobby.Message.2").replaceAll("&", "§");
 	
@@ -1106,7 +1106,7 @@ public class main extends JavaPlugin
 		// Boots inventory settings. The boot and no-boots materials are resolved the same way as
 		// the item materials above.
 		main.inventoryname = this.getConfig().getString("Config.Boots.Inventory.Name").replaceAll("&", "§");
-		main.spawnon_offff = this.getConfig().getBoolean("Config.Boots.Inventory.Name_Visebel");
+		main.spawnnamevisible = this.getConfig().getBoolean("Config.Boots.Inventory.Name_Visebel");
 		main.bootsmaterial = Material.getMaterial(this.getConfig().getString("Config.Boots.Inventory.Material"));
 		main.noboots = Material.getMaterial(this.getConfig().getString("Config.Boots.Inventory.NoBoots_Material"));
 		main.nobootsname = this.getConfig().getString("Config.Boots.Inventory.NoBoots_Name").replaceAll("&", "§");

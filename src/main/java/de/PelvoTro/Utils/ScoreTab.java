@@ -94,7 +94,7 @@ public class ScoreTab {
 		obj.getScore(main.sb12.replaceAll("%online%", ""+Bukkit.getOnlinePlayers().size()).replaceAll("%maxonlineplayers%", "" + Bukkit.getMaxPlayers())).setScore(2);
 		obj.getScore(main.sb13).setScore(1);
 		
-		// sendToPlayer looks up these team names as strings, so they must stay identical.
+		// setRankTeams looks up these team names as strings, so they must stay identical.
 		Team Owner = sb.registerNewTeam("Owner");
 		Team Admin = sb.registerNewTeam("Admin");
 	    Team Mod = sb.registerNewTeam("Mod");
@@ -167,9 +167,9 @@ public class ScoreTab {
 	            for(Player all : Bukkit.getServer().getOnlinePlayers()) {
 	            if(all.getScoreboard() == null) {
 	    			setScoreTab(all);
-	    	 		sendToPlayer(all);
+	    	 		setRankTeams(all);
 	    		}
-	    		sendToPlayer(all);
+	    		setRankTeams(all);
 	    		// Works on each player's own board, the one setScoreTab gave them.
 	    		Objective obj = all.getScoreboard().getObjective("Lobby");
 				int coin = Coin.cfg.getInt(all.getName() + ".Coins");
@@ -193,7 +193,7 @@ public class ScoreTab {
      * Puts every online player into a rank team on p's board. addEntry moves a name off its old
      * team on the same board, so rank changes show up.
      */
-    public static void sendToPlayer(Player p) {
+    public static void setRankTeams(Player p) {
         Scoreboard sb = p.getScoreboard();
         for(Player all : Bukkit.getServer().getOnlinePlayers()) {
         	
