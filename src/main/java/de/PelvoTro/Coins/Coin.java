@@ -33,7 +33,7 @@ public class Coin implements CommandExecutor{
      * Loaded once when the class initializes. Pay reads and writes this same in-memory config, so
      * both commands always see each other's changes before anything is written to disk.
      */
-    public static FileConfiguration cfg = new YamlConfiguration().loadConfiguration(file);
+    public static FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 
     /**
      * Writes the whole config to the file. A failed write is only printed, so the in-memory
@@ -49,24 +49,22 @@ public class Coin implements CommandExecutor{
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        CommandSender p = sender;
-
         // Usage is shown only to holders of CoinsPerm; anyone else gets no reply.
         if(args.length == 0) {
-            if(p.hasPermission(main.CoinsPerm)){
-                    p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage1);
-                    p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
-                    p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
-                    p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
+            if(sender.hasPermission(main.CoinsPerm)){
+                    sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage1);
+                    sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
+                    sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
+                    sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
             }
         } else if(args[0].equalsIgnoreCase("add")) {
                 // For add, remove and set, any argument count other than 3 ends the command with
                 // no message.
                 if(args.length == 3) {
-                        if(p.hasPermission(main.CoinsPerm)) {
+                        if(sender.hasPermission(main.CoinsPerm)) {
                                 Player t = Bukkit.getPlayer(args[1]);
                                 if(t == null) {
-                                        p.sendMessage(main.CoinsPrefix + main.noonline.replace("%player%", args[1]));
+                                        sender.sendMessage(main.CoinsPrefix + main.noonline.replace("%player%", args[1]));
                                         return true;
                                 }
                                 // getInt yields 0 for a player with no entry yet, so a first "add
@@ -76,31 +74,28 @@ public class Coin implements CommandExecutor{
                                 try {
                                         z = Integer.parseInt(args[2]);
                                 } catch (NumberFormatException ex) {
-                                        p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
+                                        sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
                                         return true;
                                 }
                                 cfg.set(t.getName() + ".Coins", mt + z);
                                 save();
-                                save();
                                 // %player% is the sender's name and %coins% is the raw argument
                                 // text, not the resulting balance.
-                                p.sendMessage(main.CoinsPrefix + main.CoinsMessage2.replaceAll("%player%", p.getName()).replaceAll("%coins%", args[2]));
-                                t.sendMessage(main.CoinsPrefix + main.CoinsMessage22.replaceAll("%player%", p.getName()).replaceAll("%coins%", args[2]));
-                                save();
-                                save();
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsMessage2.replaceAll("%player%", sender.getName()).replaceAll("%coins%", args[2]));
+                                t.sendMessage(main.CoinsPrefix + main.CoinsMessage22.replaceAll("%player%", sender.getName()).replaceAll("%coins%", args[2]));
                         } else {
-                                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage1);
-                                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
-                                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
-                                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage1);
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
                         }
                 }
         } else if(args[0].equalsIgnoreCase("remove")) {
                 if(args.length == 3) {
-                        if(p.hasPermission(main.CoinsPerm)) {
+                        if(sender.hasPermission(main.CoinsPerm)) {
                                 Player t = Bukkit.getPlayer(args[1]);
                                 if(t == null) {
-                                        p.sendMessage(main.CoinsPrefix + main.noonline.replace("%player%", args[1]));
+                                        sender.sendMessage(main.CoinsPrefix + main.noonline.replace("%player%", args[1]));
                                         return true;
                                 }
                                 int mt = cfg.getInt(t.getName() + ".Coins");
@@ -108,62 +103,56 @@ public class Coin implements CommandExecutor{
                                 try {
                                         z = Integer.parseInt(args[2]);
                                 } catch (NumberFormatException ex) {
-                                        p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
+                                        sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
                                         return true;
                                 }
                                 // Nothing stops the result going below zero: a balance of 10 minus
                                 // 25 is stored as -15.
                                 cfg.set(t.getName() + ".Coins", mt - z);
                                 save();
-                                save();
-                                p.sendMessage(main.CoinsPrefix + main.CoinsMessage3.replaceAll("%player%", p.getName()).replaceAll("%coins%", args[2]));
-                                t.sendMessage(main.CoinsPrefix + main.CoinsMessage32.replaceAll("%player%", p.getName()).replaceAll("%coins%", args[2]));
-                                save();
-                                save();
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsMessage3.replaceAll("%player%", sender.getName()).replaceAll("%coins%", args[2]));
+                                t.sendMessage(main.CoinsPrefix + main.CoinsMessage32.replaceAll("%player%", sender.getName()).replaceAll("%coins%", args[2]));
                         } else {
-                                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage1);
-                                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
-                                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
-                                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage1);
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
                         }
                 }
         } else if(args[0].equalsIgnoreCase("set")) {
                 if(args.length == 3) {
-                        if(p.hasPermission(main.CoinsPerm)) {
+                        if(sender.hasPermission(main.CoinsPerm)) {
                                 Player t = Bukkit.getPlayer(args[1]);
                                 if(t == null) {
-                                        p.sendMessage(main.CoinsPrefix + main.noonline.replace("%player%", args[1]));
+                                        sender.sendMessage(main.CoinsPrefix + main.noonline.replace("%player%", args[1]));
                                         return true;
                                 }
                                 int z;
                                 try {
                                         z = Integer.parseInt(args[2]);
                                 } catch (NumberFormatException ex) {
-                                        p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
+                                        sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
                                         return true;
                                 }
                                 // Replaces the old value outright; the previous balance is never
                                 // read.
                                 cfg.set(t.getName() + ".Coins", z);
                                 save();
-                                save();
-                                p.sendMessage(main.CoinsPrefix + main.CoinsMessage4.replaceAll("%player%", p.getName()).replaceAll("%coins%", args[2]));
-                                t.sendMessage(main.CoinsPrefix + main.CoinsMessage42.replaceAll("%player%", p.getName()).replaceAll("%coins%", args[2]));
-                                save();
-                                save();
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsMessage4.replaceAll("%player%", sender.getName()).replaceAll("%coins%", args[2]));
+                                t.sendMessage(main.CoinsPrefix + main.CoinsMessage42.replaceAll("%player%", sender.getName()).replaceAll("%coins%", args[2]));
                         } else {
-                                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage1);
-                                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
-                                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
-                                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage1);
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
+                                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
                         }
                 }
         } else {
                 // An unknown subcommand gets the usage text without any permission check.
-                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage1);
-                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
-                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
-                p.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
+                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage1);
+                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage2);
+                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage3);
+                sender.sendMessage(main.CoinsPrefix + main.CoinsWrongUsage4);
         }
         // Returning true keeps Bukkit from also printing the command's usage from plugin.yml.
         return true;

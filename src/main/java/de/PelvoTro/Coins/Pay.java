@@ -55,11 +55,8 @@ public class Pay implements CommandExecutor {
                                 Coin.cfg.set(t.getName() + ".Coins", coins2 + z);
 
                                 Coin.save();
-                                Coin.save();
                                 p.sendMessage(main.CoinsPrefix + main.CoinsSend1.replaceAll("%player2%", t.getName()).replaceAll("%coins%", args[1]));
                                 t.sendMessage(main.CoinsPrefix + main.CoinsSend2.replaceAll("%player%", p.getName()).replaceAll("%coins%", args[1]));
-                                Coin.save();
-                                Coin.save();
                        } else {
                                 p.sendMessage(main.CoinsPrefix + main.CoinsMessage0);
                        }

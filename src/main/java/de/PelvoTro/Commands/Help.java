@@ -12,15 +12,14 @@ public class Help implements CommandExecutor {
         @Override
         public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-            CommandSender p = sender;
             // Help is printed only when this executor is invoked as "help"; the five lines each
             // carry main.prefix.
             if (cmd.getName().equalsIgnoreCase("help")) {
-                p.sendMessage(main.prefix + main.helpmsg1);
-                p.sendMessage(main.prefix + main.helpmsg2);
-                p.sendMessage(main.prefix + main.helpmsg3);
-                p.sendMessage(main.prefix + main.helpmsg4);
-                p.sendMessage(main.prefix + main.helpmsg5);
+                sender.sendMessage(main.prefix + main.helpmsg1);
+                sender.sendMessage(main.prefix + main.helpmsg2);
+                sender.sendMessage(main.prefix + main.helpmsg3);
+                sender.sendMessage(main.prefix + main.helpmsg4);
+                sender.sendMessage(main.prefix + main.helpmsg5);
             }
             return false;
         }

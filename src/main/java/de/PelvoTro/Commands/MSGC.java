@@ -23,7 +23,7 @@ public class MSGC implements CommandExecutor {
                 if (t == null) {
                     p.sendMessage(main.prefix + main.noonline.replace("%player%", args[0]));
                     return true;
-                }else if (t instanceof Player) {
+                }else {
                     String msg = "";
                     // Starts at 1 to skip the recipient's name. Each word is preceded by a space,
                     // so msg begins with a space, and is empty when only a name is given.

@@ -3,8 +3,6 @@ package de.PelvoTro.Commands;
 import de.PelvoTro.Main.main;
 import de.PelvoTro.Utils.LocationManager;
 
-import java.io.File;
-
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -20,9 +18,6 @@ public class SpawnCommand implements CommandExecutor {
             if (args.length == 0) {
                 return false;
             }
-
-            new File("plugins//LobbySystem//");
-            new File("plugins//LobbySystem//Spawns//" + args[0] + ".yml");
 
             // The permission is a fixed string here, unlike the other commands, which read theirs
             // from main.

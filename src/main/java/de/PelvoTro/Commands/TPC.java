@@ -27,9 +27,7 @@ public class TPC implements CommandExecutor {
                         all.setGameMode(GameMode.SURVIVAL);
                         all.teleport(p);
                     }
-                    // Turns '&' colour codes in the configured text into Minecraft's '§'
-                    // formatting codes.
-                    p.sendMessage(main.prefix + main.Tp1.replaceAll("&","§"));
+                    p.sendMessage(main.prefix + main.Tp1);
                     return true;
                 } else{
                     p.sendMessage(main.prefix + main.noperm);

@@ -50,63 +50,61 @@ public class NavigatoriInventoryL implements Listener {
 				// for example "lobby3" or "premlobby2".
 				if (main.lobby1.contains(p)) {
 					LocationManager.useLocation(p, "lobby1");
-					// String.valueOf turns a null prefix into "null", and append does the same for
-					// a null hubmsg, so a missing message shows as text instead of throwing.
-					p.sendMessage(new StringBuilder(String.valueOf(main.prefix)).append(main.hubmsg).toString());
+					p.sendMessage(main.prefix + main.hubmsg);
 					// Returning here skips the effect and sound below and all later warp checks
 					// for this click.
 					return;
 				}
 				if (main.lobby2.contains(p)) {
 					LocationManager.useLocation(p, "lobby2");
-					p.sendMessage(new StringBuilder(String.valueOf(main.prefix)).append(main.hubmsg).toString());
+					p.sendMessage(main.prefix + main.hubmsg);
 					return;
 				}
 				if (main.lobby3.contains(p)) {
 					LocationManager.useLocation(p, "lobby3");
-					p.sendMessage(new StringBuilder(String.valueOf(main.prefix)).append(main.hubmsg).toString());
+					p.sendMessage(main.prefix + main.hubmsg);
 					return;
 				}
 				if (main.lobby4.contains(p)) {
 					LocationManager.useLocation(p, "lobby4");
-					p.sendMessage(new StringBuilder(String.valueOf(main.prefix)).append(main.hubmsg).toString());
+					p.sendMessage(main.prefix + main.hubmsg);
 					return;
 				}
 				if (main.lobby5.contains(p)) {
 					LocationManager.useLocation(p, "lobby5");
-					p.sendMessage(new StringBuilder(String.valueOf(main.prefix)).append(main.hubmsg).toString());
+					p.sendMessage(main.prefix + main.hubmsg);
 					return;
 				}
 				if (main.lobby6.contains(p)) {
 					LocationManager.useLocation(p, "lobby6");
-					p.sendMessage(new StringBuilder(String.valueOf(main.prefix)).append(main.hubmsg).toString());
+					p.sendMessage(main.prefix + main.hubmsg);
 					return;
 				}
 				if (main.lobby7.contains(p)) {
 					LocationManager.useLocation(p, "lobby7");
-					p.sendMessage(new StringBuilder(String.valueOf(main.prefix)).append(main.hubmsg).toString());
+					p.sendMessage(main.prefix + main.hubmsg);
 					return;
 				}
 				// Premium lobbies use the shorter "premlobby" key prefix, not the set's field
 				// name.
 				if (main.premiumlobby1.contains(p)) {
 					LocationManager.useLocation(p, "premlobby1");
-					p.sendMessage(new StringBuilder(String.valueOf(main.prefix)).append(main.hubmsg).toString());
+					p.sendMessage(main.prefix + main.hubmsg);
 					return;
 				}
 				if (main.premiumlobby2.contains(p)) {
 					LocationManager.useLocation(p, "premlobby2");
-					p.sendMessage(new StringBuilder(String.valueOf(main.prefix)).append(main.hubmsg).toString());
+					p.sendMessage(main.prefix + main.hubmsg);
 					return;
 				}
 				if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3");
-					p.sendMessage(new StringBuilder(String.valueOf(main.prefix)).append(main.hubmsg).toString());
+					p.sendMessage(main.prefix + main.hubmsg);
 					return;
 				}
 				// Reached only when the player is in none of the lobby sets. For warp0 the
 				// particle and hiss therefore play only when no location was used.
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			// Warp keys join the lobby key and the warp number. For example, lobby3 with warp5
@@ -140,7 +138,7 @@ public class NavigatoriInventoryL implements Listener {
 				// Unlike warp0, the effect and sound play after every warp1 to warp14 click,
 				// whether or not a lobby set matched. p.getLocation() is read after useLocation
 				// returns, so the effect plays wherever the player stands at that point.
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			// The warp2 to warp14 blocks repeat the warp1 pattern with only the number in the key
@@ -168,7 +166,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp2");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			if(e.getCurrentItem().getType() == main.warp3ItemMaterial){
@@ -193,7 +191,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp3");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			if(e.getCurrentItem().getType() == main.warp4ItemMaterial){
@@ -218,7 +216,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp4");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			if(e.getCurrentItem().getType() == main.warp5ItemMaterial){
@@ -243,7 +241,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp5");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			if(e.getCurrentItem().getType() == main.warp6ItemMaterial){
@@ -268,7 +266,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp6");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			if(e.getCurrentItem().getType() == main.warp7ItemMaterial){
@@ -293,7 +291,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp7");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			if(e.getCurrentItem().getType() == main.warp8ItemMaterial){
@@ -318,7 +316,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp8");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			if(e.getCurrentItem().getType() == main.warp9ItemMaterial){
@@ -343,7 +341,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp9");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			if(e.getCurrentItem().getType() == main.warp10ItemMaterial){
@@ -368,7 +366,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp10");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			if(e.getCurrentItem().getType() == main.warp11ItemMaterial){
@@ -393,7 +391,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp11");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			if(e.getCurrentItem().getType() == main.warp12ItemMaterial){
@@ -418,7 +416,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp12");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			if(e.getCurrentItem().getType() == main.warp13ItemMaterial){
@@ -443,7 +441,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp13");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 			if(e.getCurrentItem().getType() == main.warp14ItemMaterial){
@@ -468,7 +466,7 @@ public class NavigatoriInventoryL implements Listener {
 				} else if (main.premiumlobby3.contains(p)) {
 					LocationManager.useLocation(p, "premlobby3warp14");
 				}
-				p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.ENDER_SIGNAL, 1);
+				p.getWorld().playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 				Stuff.playSoundToPlayer(p, Sound.CREEPER_HISS);
 			}
 		}

@@ -1333,10 +1333,10 @@ public class main extends JavaPlugin
 		ChatDev = this.getConfig().getString("Config.Chat.Dev").replaceAll("&", "§");
 		ChatSup = this.getConfig().getString("Config.Chat.Sup").replaceAll("&", "§");
 		ChatBuild = this.getConfig().getString("Config.Chat.Builder").replaceAll("&", "§");
-		ChatYouTube= this.getConfig().getString("Config.Chat.YouTuber").replaceAll("&", "§");;
+		ChatYouTube= this.getConfig().getString("Config.Chat.YouTuber").replaceAll("&", "§");
 		ChatEmerald = this.getConfig().getString("Config.Chat.Emerald").replaceAll("&", "§");
 		ChatDiamond = this.getConfig().getString("Config.Chat.Diamond").replaceAll("&", "§");
-		ChatVIP= this.getConfig().getString("Config.Chat.VIP").replaceAll("&", "§");;
+		ChatVIP= this.getConfig().getString("Config.Chat.VIP").replaceAll("&", "§");
 		ChatPremium= this.getConfig().getString("Config.Chat.Prem").replaceAll("&", "§");
 		ChatSpieler= this.getConfig().getString("Config.Chat.Spieler").replaceAll("&", "§");
 		ChatSilentLobby= this.getConfig().getString("Config.Chat.Silent-Lobby").replaceAll("&", "§");

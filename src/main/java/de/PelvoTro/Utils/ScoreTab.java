@@ -181,7 +181,6 @@ public class ScoreTab {
 				coins.setSuffix("" + coin);
 				coins.addEntry(ChatColor.AQUA.toString());
 				obj.getScore(ChatColor.AQUA.toString()).setScore(5);
-				obj.getScore(ChatColor.AQUA.toString()).setScore(5);
 				Coin.save();
 	          }
 			}	
