@@ -6,7 +6,6 @@ import de.PelvoTro.Main.main;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
 import org.bukkit.scheduler.BukkitRunnable;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
@@ -30,7 +29,6 @@ public class ScoreTab {
 	}
 	
   @SuppressWarnings("deprecation")
-	@EventHandler
 	public static void setScoreTab(final Player p) {
 		// Each call replaces the shared board, so sb always holds the board built last.
 		sb = Bukkit.getScoreboardManager().getNewScoreboard();
